@@ -66,7 +66,7 @@ public class MenuClick {
 	}
 	
 	private void sendPermissonText(Player player, String EffectNameColored) {
-		if(EffectNameColored.contentEquals("random"))
+		if(EffectNameColored.contentEquals(TrailSettings.getItemConfig("random").getColorName()))
 			player.sendMessage(TrailSettings.getText("RandomParticleTrailText", "", player.getName(), EffectNameColored));
 		else
 			player.sendMessage(TrailSettings.getText("ParticleTrailText", "", player.getName(), EffectNameColored));
