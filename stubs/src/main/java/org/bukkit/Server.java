@@ -100,9 +100,10 @@ public class Server {
 			case "click":
 				Player clicker = online(words[1]);
 				Inventory inventory = clicker.getOpenInventory();
+				int slot = Integer.parseInt(words[2]);
 				if (inventory == null)
 					throw new IllegalArgumentException("no inventory is open");
-				PluginManager.callEvent(new InventoryClickEvent(inventory, Integer.parseInt(words[2]), inventory.getItem(Integer.parseInt(words[2])), clicker));
+				PluginManager.callEvent(new InventoryClickEvent(inventory, slot, inventory.getItem(slot), clicker));
 				break;
 			case "move":
 				online(words[1]).teleport(new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])));

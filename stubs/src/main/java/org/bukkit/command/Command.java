@@ -8,8 +8,4 @@ public class Command {
 	public Command(String name) {
 		Name = name;
 	}
-
-	public String getName() {
-		return Name;
-	}
 }
