@@ -49,6 +49,7 @@ public class TrailPlay implements Listener {
 					
 					// Remove the arrow
 					iterator.remove();
+					TrailSettings.getPlugin().TrailList.getLastLocationList().remove(entity);
 					isRemoved = true;
 				}
 			}
@@ -56,6 +57,7 @@ public class TrailPlay implements Listener {
 			if (!isRemoved && entity.isDead()) {
 				// Remove the entity
 				iterator.remove();
+				TrailSettings.getPlugin().TrailList.getLastLocationList().remove(entity);
 				isRemoved = true;
 			}
 			// If but isRemoved is not true

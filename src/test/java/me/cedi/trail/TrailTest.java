@@ -1,6 +1,7 @@
 package me.cedi.trail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -11,7 +12,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -100,6 +105,14 @@ public class TrailTest {
 		assertEquals("", play("tick 5"));
 		assertEquals("[Steve] Bukkit: http://profiles.example/PluginAuthor\n[Steve] closes the inventory\n", choose("Steve", 36));
 		assertEquals("", choose("Steve", 0));
+		// Another holder-less chest is no menu, and what Steve takes from it does not go into an empty slot of the menu
+		Inventory chest = Bukkit.createInventory(null, 27, "Chest");
+		chest.setItem(0, new ItemStack(Material.BLAZE_POWDER));
+		Server.getPlayer("Steve").openInventory(chest);
+		play();
+		assertEquals("", play("click Steve 0"));
+		assertEquals("", choose("Steve", 28));
+		assertFalse(play("cmd Steve trail").contains("slot 28"));
 	}
 
 	@Test
@@ -116,6 +129,11 @@ public class TrailTest {
 		assertEquals("", play("tick 5"));
 		assertEquals("particle FLAME at 0.0 64.0 1.0\n", play("move Steve 0 64 1", "tick 5"));
 		assertEquals("", play("tick 5"));
+		// A landed arrow and a dead player leave no last place behind
+		play("shoot Steve", "tick 5", "land", "tick 5");
+		Server.getPlayer("Steve").remove();
+		play("tick 5");
+		assertTrue(TrailSettings.getPlugin().TrailList.getLastLocationList().isEmpty());
 	}
 
 	@Test

@@ -103,7 +103,13 @@ public class Server {
 				int slot = Integer.parseInt(words[2]);
 				if (inventory == null)
 					throw new IllegalArgumentException("no inventory is open");
-				PluginManager.callEvent(new InventoryClickEvent(inventory, slot, inventory.getItem(slot), clicker));
+				InventoryClickEvent click = new InventoryClickEvent(inventory, slot, inventory.getItem(slot), clicker);
+				PluginManager.callEvent(click);
+				// A click that is not cancelled swaps the item in the slot with the one on the cursor
+				if (!click.isCancelled()) {
+					inventory.setItem(slot, clicker.getItemOnCursor());
+					clicker.setItemOnCursor(click.getCurrentItem());
+				}
 				break;
 			case "move":
 				online(words[1]).teleport(new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])));

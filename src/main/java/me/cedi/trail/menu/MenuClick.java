@@ -19,7 +19,9 @@ public class MenuClick {
 	}
 	
 	public void PlayerMenuClick(InventoryClickEvent e) {
-		if(MenuMain.Inventory.getHolder() == e.getInventory().getHolder())
+		if(MenuMain.Inventory.getHolder() == e.getInventory().getHolder() && MenuMain.InventoryName.equals(e.getInventory().getTitle())) {
+			// Nothing is put into or taken from the menu, not even into an empty slot
+			e.setCancelled(true);
 			if(e.getCurrentItem() != null) 
 				if(e.getWhoClicked() instanceof Player) {
 					Player player = (Player) e.getWhoClicked();
@@ -46,9 +48,8 @@ public class MenuClick {
 							player.closeInventory();
 						}
 					}
-					
-					e.setCancelled(true);
 				}
+		}
 	}
 	
 	private void testTrailEffect(Player player, Particle ParticleEffect, String Permisson, String EffectName) {

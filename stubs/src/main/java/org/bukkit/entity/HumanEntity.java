@@ -5,10 +5,22 @@ import java.util.Set;
 
 import org.bukkit.Location;
 import org.bukkit.World;
+import org.bukkit.inventory.ItemStack;
 
 public class HumanEntity extends Entity {
 
+	// The item he holds on his cursor, or null
+	private ItemStack ItemOnCursor;
+
 	public HumanEntity(String name, Set<String> permissions, World world, Location location) {
 		super(name, permissions, world, location);
+	}
+
+	public ItemStack getItemOnCursor() {
+		return ItemOnCursor;
+	}
+
+	public void setItemOnCursor(ItemStack item) {
+		ItemOnCursor = item;
 	}
 }

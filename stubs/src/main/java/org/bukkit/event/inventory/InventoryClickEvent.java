@@ -40,6 +40,10 @@ public class InventoryClickEvent extends Event {
 	}
 
 	// A cancelled click leaves the item where it is
+	public boolean isCancelled() {
+		return Cancelled;
+	}
+
 	public void setCancelled(boolean cancelled) {
 		Cancelled = cancelled;
 	}
