@@ -57,16 +57,16 @@ public class MenuItems {
 		ItemStackDisable = new ItemStack(Material.WOOL, 1, DyeColor.RED.getData());
 		ItemStackSkull = new ItemStack(Material.SKULL_ITEM, 1, (byte)SkullType.PLAYER.ordinal());
 		
-		ItemMeta meta1 = ItemStackRandom.getItemMeta();
-		ItemMeta meta2 = ItemStackDisable.getItemMeta();
-		SkullMeta meta3 = (SkullMeta) ItemStackSkull.getItemMeta();
-		meta1.setDisplayName(TrailSettings.getItemConfig("random").getColorName());
-		meta2.setDisplayName(TrailSettings.getItemConfig("disable").getColorName());
-		meta3.setDisplayName("§5Plugin by 'PluginAuthor'");
-		meta3.setOwner("ExampleOwner");
-		ItemStackRandom.setItemMeta(meta1);
-		ItemStackDisable.setItemMeta(meta2);
-		ItemStackSkull.setItemMeta(meta3);
+		ItemMeta randomMeta = ItemStackRandom.getItemMeta();
+		ItemMeta disableMeta = ItemStackDisable.getItemMeta();
+		SkullMeta skullMeta = (SkullMeta) ItemStackSkull.getItemMeta();
+		randomMeta.setDisplayName(TrailSettings.getItemConfig("random").getColorName());
+		disableMeta.setDisplayName(TrailSettings.getItemConfig("disable").getColorName());
+		skullMeta.setDisplayName("§5Plugin by 'PluginAuthor'");
+		skullMeta.setOwner("ExampleOwner");
+		ItemStackRandom.setItemMeta(randomMeta);
+		ItemStackDisable.setItemMeta(disableMeta);
+		ItemStackSkull.setItemMeta(skullMeta);
 	}
 	
 	private void addItem(Particle particle, String Permisson, String EffectName) {			
