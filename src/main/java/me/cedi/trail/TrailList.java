@@ -41,7 +41,7 @@ public class TrailList {
 	public MenuTrailItem getRandomMenuTrailItem() {
 		
 		// Get List Lenght
-		int length = getTrailListLenght();
+		int length = getMenuTrailItemsLength();
 		
 		// Get Random number from the MAX of trails -> random.nextInt(max - min + 1) + min;
 		int randomint = Random.nextInt(length - 1 + 1) + 1;
@@ -51,7 +51,7 @@ public class TrailList {
 	} 
 	
 	// When a user wants to check how long the list is
-	private int getTrailListLenght() {
+	private int getMenuTrailItemsLength() {
 		return MenuItems.getMenuTrailItems().size();
 	} 
 	
